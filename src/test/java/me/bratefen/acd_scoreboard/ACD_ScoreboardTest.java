@@ -14,7 +14,7 @@ public class ACD_ScoreboardTest {
         plugin.onEnable();
         CompletableFuture<Object> given = new CompletableFuture<>();
         plugin.getServer().callEvent(new PlayerJoinEvent(given::complete));
-        assertEquals("SIDEBAR \u00a76ACD Scoreboard\n\u00a70\u00a7aWelcome 3\n\u00a71Have fun 2\n\u00a72\u00a77See you 1", given.get().toString());
+        assertEquals("SIDEBAR \u00a76ACD Scoreboard\n\u00a70\u00a7aWelcome 3\n\u00a71Have fun 2\n\u00a72\u00a77See you 1", given.getNow(null).toString());
     }
 
     @Test
