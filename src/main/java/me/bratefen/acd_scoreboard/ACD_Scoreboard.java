@@ -25,9 +25,9 @@ public final class ACD_Scoreboard extends JavaPlugin implements Listener {
         getServer().getPluginManager().registerEvents(this, this);
 
         final Logger logger = this.getLogger();
-        UpdateChecker version = new UpdateChecker(this, 79482);
-        version.getVersion(version_ -> {
-            logger.info((this.getDescription().getVersion().equalsIgnoreCase(version_)) ? "There is not a new update available." : "There is a new update available.");
+        UpdateChecker checker = new UpdateChecker(this, 79482);
+        checker.getVersion(version -> {
+            logger.info((this.getDescription().getVersion().equalsIgnoreCase(version)) ? "There is not a new update available." : "There is a new update available.");
         });
 
     }
